@@ -1,0 +1,269 @@
+package compat;
+
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.DeadObjectException;
+import android.os.Parcel;
+import android.os.RemoteException;
+import android.text.TextUtils;
+
+import java.util.concurrent.Callable;
+
+import ads.AdServices;
+import adutil.AdUtil;
+import adutil.AdUtilHelper;
+import billing.BillingClientCore;
+import billing.BillingConnection;
+import billing.BillingOutcome;
+import billing.BillingResults;
+import billing.ExceptionDetails;
+import binder.BaseProxy;
+import com.google.android.gms.internal.play_billing.a_2;
+import com.google.android.gms.internal.play_billing.b1_2;
+import com.google.android.gms.internal.play_billing.c_2;
+import com.google.android.gms.internal.play_billing.d1_2;
+import com.google.android.gms.internal.play_billing.e1_2;
+import com.google.android.gms.internal.play_billing.o0_2;
+import com.google.android.gms.internal.play_billing.u_2;
+import com.google.android.gms.internal.play_billing.v1_2;
+import com.google.android.gms.internal.play_billing.x1_2;
+import com.google.android.gms.internal.play_billing.y1_2;
+import sdk.SdkModule;
+import signals.ViewSignalsSource;
+import versions.VersionLookup;
+
+/**
+ * Work chosen by kind. The payload type must match the kind, otherwise call fails with
+ * ClassCastException.
+ */
+public final class BillingSupportTask implements Callable {
+   public final int kind;
+   public final Object payload;
+
+   public BillingSupportTask(int kind, Object payload) {
+      this.kind = kind;
+      this.payload = payload;
+   }
+
+   @Override
+   public final Object call() {
+      switch (this.kind) {
+         case 0: {
+            SdkComponent component = (SdkComponent)this.payload;
+            return VersionLookup.INSTANCE.lookup(component.name);
+         }
+         case 1: {
+            AdUtilHelper helper = AdUtil.helper;
+            AdUtil adUtil = AdServices.instance.adUtil;
+            return AdUtil.readUri((Uri)this.payload);
+         }
+         // Runs the Runnable on the calling thread and returns null.
+         case 2:
+            ((Runnable)this.payload).run();
+            return null;
+         case 3:
+            return ((ViewSignalsSource)this.payload).getViewSignals();
+         // Probes the bound billing service for supported API levels. Reports the outcome through
+         // notifySetupFinished on every path except state 3.
+         case 4: {
+            BillingConnection connection = (BillingConnection)this.payload;
+            BillingClientCore client = connection.client;
+            Object lock = client.lock;
+            boolean wasConnecting;
+            // wasConnecting is read under the same lock as the state-3 check, so both see one
+            // state.
+            synchronized(lock) {
+               if (client.state == 3) {
+                  return null;
+               }
+
+               wasConnecting = client.state == 1;
+            }
+
+            Bundle extraParams;
+            if (!TextUtils.isEmpty(null)) {
+               extraParams = new Bundle();
+               extraParams.putString("accountName", null);
+               u_2.b(client.featureConfig, extraParams, client.clientVersion, client.clientSessionId);
+            } else {
+               extraParams = null;
+            }
+
+            d1_2 reason = d1_2.REASON_UNSPECIFIED;
+            c_2 service;
+            // The service is copied under the lock, and the probes below use this reference even
+            // if the client's field changes meanwhile.
+            synchronized(client.lock) {
+               service = client.service;
+            }
+
+            // With no service, the client drops to state 0 and the listener gets
+            // SERVICE_DISCONNECTED.
+            if (service == null) {
+               BillingClientCore current = connection.client;
+               current.setState(0);
+               d1_2 resetReason = d1_2.SERVICE_RESET_TO_NULL;
+               BillingOutcome disconnected = BillingResults.SERVICE_DISCONNECTED;
+               current.logConnectionFailure(resetReason, disconnected);
+               connection.notifySetupFinished(disconnected);
+            } else {
+               BillingClientCore current = connection.client;
+               String packageName = current.context.getPackageName();
+               // After both searches this holds the last in-app probe's answer, which decides
+               // between OK and BILLING_UNAVAILABLE below.
+               int responseCode = 3;
+               int subsApiLevel = 25;
+               try {
+                  // Find the highest API level that supports subscriptions, from 25 down to 3.
+                  while(true) {
+                     if (subsApiLevel < 3) {
+                        subsApiLevel = 0;
+                        break;
+                     }
+
+                     if (extraParams == null) {
+                        BaseProxy proxy = (a_2)service;
+                        // Transaction 1 reads the level, package name and product type in this
+                        // order. The reply is recycled once its int is read.
+                        Parcel data = proxy.obtainParcel();
+                        data.writeInt(subsApiLevel);
+                        data.writeString(packageName);
+                        data.writeString("subs");
+                        Parcel reply = proxy.transact(1, data);
+                        responseCode = reply.readInt();
+                        reply.recycle();
+                     } else {
+                        responseCode = ((a_2)service).X1(subsApiLevel, packageName, "subs", extraParams);
+                     }
+
+                     if (responseCode == 0) {
+                        u_2.g("BillingClient", "highestLevelSupportedForSubs: " + subsApiLevel);
+                        break;
+                     }
+
+                     --subsApiLevel;
+                  }
+
+                  // For example, a highest subs level of 9 sets both flags, 4 sets only
+                  // subscriptionsSupported, and 0 sets neither.
+                  current.subscriptionsUpdateSupported = subsApiLevel >= 5;
+                  current.subscriptionsSupported = subsApiLevel >= 3;
+                  if (subsApiLevel < 3) {
+                     reason = d1_2.SUBSCRIPTIONS_NOT_SUPPORTED;
+                     u_2.g("BillingClient", "In-app billing API does not support subscription on this device.");
+                  }
+
+                  // Same search for one-time products.
+                  for (int level = 25; level >= 3; --level) {
+                     if (extraParams == null) {
+                        BaseProxy proxy = (a_2)service;
+                        Parcel data = proxy.obtainParcel();
+                        data.writeInt(level);
+                        data.writeString(packageName);
+                        data.writeString("inapp");
+                        Parcel reply = proxy.transact(1, data);
+                        responseCode = reply.readInt();
+                        reply.recycle();
+                     } else {
+                        responseCode = ((a_2)service).X1(level, packageName, "inapp", extraParams);
+                     }
+
+                     if (responseCode == 0) {
+                        current.inAppApiLevel = level;
+                        u_2.g("BillingClient", "mHighestLevelSupportedForInApp: " + level);
+                        break;
+                     }
+                  }
+
+                  BillingClientCore.applyInAppApiLevel(current, current.inAppApiLevel);
+                  if (current.inAppApiLevel < 3) {
+                     reason = d1_2.ONE_TIME_PRODUCT_NOT_SUPPORTED;
+                     u_2.h("BillingClient", "In-app billing API version 3 is not supported on this device.");
+                  }
+
+                  BillingClientCore.applyResponseCode(current, responseCode);
+               } catch (Exception e) {
+                  u_2.i("BillingClient", "Exception while checking if billing is supported; try to reconnect", e);
+                  boolean deadObject = e instanceof DeadObjectException;
+                  d1_2 failureReason;
+                  if (deadObject) {
+                     failureReason = d1_2.IS_BILLING_SUPPORTED_DEAD_OBJECT_EXCEPTION;
+                  } else if (e instanceof RemoteException) {
+                     failureReason = d1_2.IS_BILLING_SUPPORTED_REMOTE_EXCEPTION;
+                  } else if (e instanceof SecurityException) {
+                     failureReason = d1_2.IS_BILLING_SUPPORTED_SECURITY_EXCEPTION;
+                  } else {
+                     failureReason = d1_2.IS_BILLING_SUPPORTED_SERVICE_CALL_EXCEPTION;
+                  }
+
+                  // Exception details are attached only for the generic service-call case.
+                  String details = failureReason.equals(d1_2.IS_BILLING_SUPPORTED_SERVICE_CALL_EXCEPTION)
+                        ? ExceptionDetails.describe(e) : null;
+                  connection.client.setState(0);
+                  connection.logSetupFailure(deadObject ? BillingResults.SERVICE_DISCONNECTED : BillingResults.SERVICE_UNAVAILABLE, failureReason, details, wasConnecting);
+                  connection.notifySetupFinished(deadObject ? BillingResults.SERVICE_DISCONNECTED : BillingResults.SERVICE_UNAVAILABLE);
+                  return null;
+               }
+
+               // reason stays REASON_UNSPECIFIED unless a product type was found unsupported
+               // above.
+               if (responseCode != 0) {
+                  BillingOutcome unavailable = BillingResults.BILLING_UNAVAILABLE;
+                  connection.logSetupFailure(unavailable, reason, null, wasConnecting);
+                  connection.notifySetupFinished(unavailable);
+               } else {
+                  // Logging failures are swallowed so that OK still reaches the listener.
+                  try {
+                     Long duration = connection.setupDuration(wasConnecting);
+                     // wasConnecting chooses which event is logged. The setup duration is attached
+                     // only when it is non-null.
+                     if (wasConnecting) {
+                        o0_2 eventBuilder = b1_2.t();
+                        eventBuilder.c();
+                        b1_2.s((b1_2)eventBuilder.Y, 6);
+                        x1_2 detailsBuilder = y1_2.r();
+                        detailsBuilder.d(false);
+                        detailsBuilder.e();
+                        if (duration != null) {
+                           long durationValue = duration;
+                           detailsBuilder.c();
+                           y1_2.p((y1_2)detailsBuilder.Y, durationValue);
+                        }
+
+                        BillingClientCore loggingClient = connection.client;
+                        eventBuilder.c();
+                        b1_2.r((b1_2)eventBuilder.Y, (y1_2)detailsBuilder.a());
+                        loggingClient.logApiResponse((b1_2)eventBuilder.a());
+                     } else {
+                        o0_2 eventBuilder = v1_2.p();
+                        o0_2 statusBuilder = e1_2.s();
+                        statusBuilder.c();
+                        e1_2.r((e1_2)statusBuilder.Y, 0);
+                        eventBuilder.c();
+                        v1_2.n((v1_2)eventBuilder.Y, (e1_2)statusBuilder.a());
+                        if (duration != null) {
+                           long durationValue = duration;
+                           eventBuilder.c();
+                           v1_2.o((v1_2)eventBuilder.Y, durationValue);
+                        }
+
+                        connection.client.billingLogger.log((v1_2)eventBuilder.a());
+                     }
+                  } catch (Throwable e) {
+                     u_2.i("BillingClient", "Unable to log.", e);
+                  }
+
+                  connection.notifySetupFinished(BillingResults.OK);
+               }
+            }
+
+            return null;
+         }
+         // Any kind other than 0 to 4 expects an SdkModule payload.
+         default: {
+            SdkModule sdkModule = (SdkModule)this.payload;
+            return VersionLookup.INSTANCE.lookup(sdkModule.name);
+         }
+      }
+   }
+}
