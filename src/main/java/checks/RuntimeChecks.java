@@ -1,0 +1,19 @@
+package checks;
+
+/** Parameter checks used by the coroutine context helpers. */
+public final class RuntimeChecks {
+    private RuntimeChecks() {
+    }
+
+    /** Throws NullPointerException naming the parameter when its value is null. */
+    public static void checkParameter(String name, Object value) {
+        if (value == null) {
+            throw new NullPointerException("Parameter " + name + " must not be null");
+        }
+    }
+
+    /** Null-safe equality. */
+    public static boolean areEqual(Object first, Object second) {
+        return first == null ? second == null : first.equals(second);
+    }
+}

@@ -1,0 +1,23 @@
+package coroutines;
+
+import java.util.function.BiFunction;
+
+/**
+ * Folds one context into another. Kind 1 adds each element, replacing the one of the same key.
+ */
+public final class ContextCombiner implements BiFunction<ExecutionContext, ContextElement, ExecutionContext> {
+    public final int kind;
+
+    public ContextCombiner(int kind) {
+        if (kind != 1) {
+            throw new IllegalArgumentException("unknown kind " + kind);
+        }
+        this.kind = kind;
+    }
+
+    @Override
+    public ExecutionContext apply(ExecutionContext accumulated, ContextElement element) {
+        ExecutionContext rest = accumulated.minusKey(element.getKey());
+        return rest == EmptyExecutionContext.INSTANCE ? element : new JoinedContext(rest, element);
+    }
+}

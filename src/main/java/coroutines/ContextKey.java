@@ -1,0 +1,5 @@
+package coroutines;
+
+/** Marks the key under which a context element is found. */
+public interface ContextKey {
+}

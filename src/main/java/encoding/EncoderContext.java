@@ -1,0 +1,5 @@
+package encoding;
+
+/** The context that an encoder writes into. */
+public interface EncoderContext {
+}

@@ -1,0 +1,29 @@
+package managerstate;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import app.parcel.ParcelCreator;
+
+/**
+ * One String of the manager's saved state; it reads itself.
+ */
+public class EntryState implements Parcelable {
+    public static final Parcelable.Creator<EntryState> CREATOR = new ParcelCreator(17);
+
+    public String value;
+
+    public EntryState(Parcel parcel) {
+        value = parcel.readString();
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        parcel.writeString(value);
+    }
+}

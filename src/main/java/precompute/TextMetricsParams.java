@@ -1,0 +1,24 @@
+package precompute;
+
+import android.text.PrecomputedText;
+import android.text.TextDirectionHeuristic;
+import android.text.TextPaint;
+
+/** The text layout parameters of a view: paint, direction, break strategy and hyphenation. */
+public final class TextMetricsParams {
+   public final TextPaint paint;
+   public final TextDirectionHeuristic textDirection;
+   public final int breakStrategy;
+   public final int hyphenationFrequency;
+
+   public TextMetricsParams(PrecomputedText.Params params) {
+      this(params.getTextPaint(), params.getTextDirection(), params.getBreakStrategy(), params.getHyphenationFrequency());
+   }
+
+   public TextMetricsParams(TextPaint paint, TextDirectionHeuristic textDirection, int breakStrategy, int hyphenationFrequency) {
+      this.paint = paint;
+      this.textDirection = textDirection;
+      this.breakStrategy = breakStrategy;
+      this.hyphenationFrequency = hyphenationFrequency;
+   }
+}

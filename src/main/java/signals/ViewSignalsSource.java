@@ -1,0 +1,6 @@
+package signals;
+
+/** Gives the signals of a view, handed in by the caller. */
+public interface ViewSignalsSource {
+   String getViewSignals();
+}
