@@ -16,12 +16,13 @@ public final class BillingConnection implements ServiceConnection {
    public final BillingClientCore client;
    /** Hears the outcome of each setup. */
    public final Consumer<BillingOutcome> listener;
-   /** SystemClock.elapsedRealtime() when the connection began, or null when not recorded. */
+   /** SystemClock.elapsedRealtime() when the connection began (its creation), or null when not recorded. */
    public Long connectionStartMillis;
 
    public BillingConnection(BillingClientCore client, Consumer<BillingOutcome> listener) {
       this.client = client;
       this.listener = listener;
+      this.connectionStartMillis = SystemClock.elapsedRealtime();
    }
 
    @Override

@@ -7,9 +7,7 @@ public final class RuntimeChecks {
 
     /** Throws NullPointerException naming the parameter when its value is null. */
     public static void checkParameter(String name, Object value) {
-        if (value == null) {
-            throw new NullPointerException("Parameter " + name + " must not be null");
-        }
+        NullChecks.checkParameterNotNull(name, value);
     }
 
     /** Null-safe equality. */

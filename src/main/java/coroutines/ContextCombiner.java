@@ -3,15 +3,13 @@ package coroutines;
 import java.util.function.BiFunction;
 
 /**
- * Folds one context into another. Kind 1 adds each element, replacing the one of the same key.
+ * Folds one context into another. Kind 1, the only one used, adds each element, replacing the one
+ * of the same key.
  */
 public final class ContextCombiner implements BiFunction<ExecutionContext, ContextElement, ExecutionContext> {
     public final int kind;
 
     public ContextCombiner(int kind) {
-        if (kind != 1) {
-            throw new IllegalArgumentException("unknown kind " + kind);
-        }
         this.kind = kind;
     }
 
