@@ -10,10 +10,13 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.MediaBrowserCompat$MediaItem;
+import android.support.v4.media.MediaBrowserCompat;
 import android.support.v4.media.MediaDescriptionCompat;
+import android.support.v4.media.MediaDescriptionCompatApi21;
+import android.support.v4.media.MediaDescriptionCompatApi23;
 import android.support.v4.media.MediaMetadataCompat;
 import android.support.v4.media.RatingCompat;
+import android.support.v4.media.session.MediaSessionCompat;
 
 import androidx.versionedparcelable.ParcelImpl;
 
@@ -579,7 +582,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 20:
                 return new ItemState(parcel);
             case 21:
-                return new MediaBrowserCompat$MediaItem(parcel);
+                return new MediaBrowserCompat.MediaItem(parcel);
             case 22: {
                 // The framework description is read first and then converted. A null from the
                 // framework creator yields null for this kind.
@@ -588,15 +591,15 @@ public final class ParcelCreator implements Parcelable.Creator {
                     return null;
                 }
                 MediaDescription description = (MediaDescription) created;
-                String mediaId = android.support.v4.media.a_2.g(description);
-                CharSequence title = android.support.v4.media.a_2.i(description);
-                CharSequence subtitle = android.support.v4.media.a_2.h(description);
-                CharSequence descriptionText = android.support.v4.media.a_2.c(description);
-                Bitmap icon = android.support.v4.media.a_2.e(description);
-                Uri iconUri = android.support.v4.media.a_2.f(description);
-                Bundle extras = android.support.v4.media.a_2.d(description);
+                String mediaId = MediaDescriptionCompatApi21.getMediaId(description);
+                CharSequence title = MediaDescriptionCompatApi21.getTitle(description);
+                CharSequence subtitle = MediaDescriptionCompatApi21.getSubtitle(description);
+                CharSequence descriptionText = MediaDescriptionCompatApi21.getDescription(description);
+                Bitmap icon = MediaDescriptionCompatApi21.getIconBitmap(description);
+                Uri iconUri = MediaDescriptionCompatApi21.getIconUri(description);
+                Bundle extras = MediaDescriptionCompatApi21.getExtras(description);
                 if (extras != null) {
-                    extras = android.support.v4.media.session.b_2.b(extras);
+                    extras = MediaSessionCompat.unparcelWithClassLoader(extras);
                 }
                 // The media URI may travel inside the extras; the helper keys are stripped afterwards.
                 Uri extrasMediaUri;
@@ -621,10 +624,10 @@ public final class ParcelCreator implements Parcelable.Creator {
                 }
                 // A URI found in extras takes precedence. The description is consulted only when
                 // extras carried none.
-                Uri mediaUri = extrasMediaUri == null ? android.support.v4.media.b_2.a(description) : extrasMediaUri;
+                Uri mediaUri = extrasMediaUri == null ? MediaDescriptionCompatApi23.getMediaUri(description) : extrasMediaUri;
                 MediaDescriptionCompat compat = new MediaDescriptionCompat(mediaId, title, subtitle, descriptionText,
                         icon, iconUri, extras, mediaUri);
-                compat.v0 = description;
+                compat.mDescriptionFramework = description;
                 return compat;
             }
             case 23:
@@ -811,7 +814,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 20:
                 return new ItemState[size];
             case 21:
-                return new MediaBrowserCompat$MediaItem[size];
+                return new MediaBrowserCompat.MediaItem[size];
             case 22:
                 return new MediaDescriptionCompat[size];
             case 23:

@@ -11,7 +11,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.os.RemoteException;
-import android.support.v4.media.MediaBrowserCompat$MediaItem;
+import android.support.v4.media.MediaBrowserCompat;
 import android.support.v4.media.MediaDescriptionCompat;
 import android.support.v4.media.MediaMetadataCompat;
 import android.support.v4.media.RatingCompat;
@@ -124,7 +124,7 @@ public class PlainParcelTest {
         ParcelImpl impl = roundTrip(make(ParcelImpl.CREATOR, p -> p.writeBundle(bundle("v"))));
         MediaMetadataCompat metadata = roundTrip(make(MediaMetadataCompat.CREATOR, p -> p.writeBundle(bundle("v"))));
         ItemState item = roundTrip(make(ItemState.CREATOR, p -> p.writeString("item")));
-        MediaBrowserCompat$MediaItem media = roundTrip(make(MediaBrowserCompat$MediaItem.CREATOR, p -> {
+        MediaBrowserCompat.MediaItem media = roundTrip(make(MediaBrowserCompat.MediaItem.CREATOR, p -> {
             p.writeInt(2);
             description(null, null).writeToParcel(p, 0);
         }));

@@ -22,7 +22,7 @@ public class MediaDescriptionCompat implements Parcelable {
     public final Bundle extras;
     public final Uri mediaUri;
     /** The framework description this one was read from, or null. */
-    public MediaDescription v0;
+    public MediaDescription mDescriptionFramework;
 
     public MediaDescriptionCompat(String mediaId, CharSequence title, CharSequence subtitle, CharSequence description,
             Bitmap icon, Uri iconUri, Bundle extras, Uri mediaUri) {
@@ -43,7 +43,7 @@ public class MediaDescriptionCompat implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        MediaDescription framework = v0 != null ? v0 : new MediaDescription.Builder().setMediaId(mediaId).setTitle(title)
+        MediaDescription framework = mDescriptionFramework != null ? mDescriptionFramework : new MediaDescription.Builder().setMediaId(mediaId).setTitle(title)
                 .setSubtitle(subtitle).setDescription(description).setIconBitmap(icon).setIconUri(iconUri)
                 .setExtras(extras).setMediaUri(mediaUri).build();
         framework.writeToParcel(parcel, flags);

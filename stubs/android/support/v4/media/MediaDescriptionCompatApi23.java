@@ -4,11 +4,11 @@ package android.support.v4.media;
 import android.media.MediaDescription;
 import android.net.Uri;
 
-public final class b_2 {
-    private b_2() {
+public final class MediaDescriptionCompatApi23 {
+    private MediaDescriptionCompatApi23() {
     }
 
-    public static Uri a(MediaDescription description) {
+    public static Uri getMediaUri(MediaDescription description) {
         return description.getMediaUri();
     }
 }

@@ -6,35 +6,35 @@ import android.media.MediaDescription;
 import android.net.Uri;
 import android.os.Bundle;
 
-public final class a_2 {
-    private a_2() {
+public final class MediaDescriptionCompatApi21 {
+    private MediaDescriptionCompatApi21() {
     }
 
-    public static String g(MediaDescription description) {
+    public static String getMediaId(MediaDescription description) {
         return description.getMediaId();
     }
 
-    public static CharSequence i(MediaDescription description) {
+    public static CharSequence getTitle(MediaDescription description) {
         return description.getTitle();
     }
 
-    public static CharSequence h(MediaDescription description) {
+    public static CharSequence getSubtitle(MediaDescription description) {
         return description.getSubtitle();
     }
 
-    public static CharSequence c(MediaDescription description) {
+    public static CharSequence getDescription(MediaDescription description) {
         return description.getDescription();
     }
 
-    public static Bitmap e(MediaDescription description) {
+    public static Bitmap getIconBitmap(MediaDescription description) {
         return description.getIconBitmap();
     }
 
-    public static Uri f(MediaDescription description) {
+    public static Uri getIconUri(MediaDescription description) {
         return description.getIconUri();
     }
 
-    public static Bundle d(MediaDescription description) {
+    public static Bundle getExtras(MediaDescription description) {
         return description.getExtras();
     }
 }
