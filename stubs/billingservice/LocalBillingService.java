@@ -6,7 +6,7 @@ import android.os.Binder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import com.google.android.gms.internal.play_billing.a_2;
+import com.google.android.gms.internal.play_billing.InAppBillingServiceProxy;
 
 public class LocalBillingService extends Binder {
    private final int subscriptionsLevel;
@@ -25,7 +25,7 @@ public class LocalBillingService extends Binder {
          return super.onTransact(code, data, reply, flags);
       }
 
-      data.enforceInterface(a_2.DESCRIPTOR);
+      data.enforceInterface(InAppBillingServiceProxy.DESCRIPTOR);
       int level = data.readInt();
       data.readString();
       String type = data.readString();

@@ -3,9 +3,9 @@ package billing;
 import android.content.Context;
 import java.util.Arrays;
 
-import com.google.android.gms.internal.play_billing.b1_2;
-import com.google.android.gms.internal.play_billing.c_2;
-import com.google.android.gms.internal.play_billing.d1_2;
+import com.google.android.gms.internal.play_billing.ApiResponseEvent;
+import com.google.android.gms.internal.play_billing.FailureReason;
+import com.google.android.gms.internal.play_billing.IInAppBillingService;
 
 /** The state of one billing client, shared with the tasks that work for it. */
 public final class BillingClientCore {
@@ -18,7 +18,7 @@ public final class BillingClientCore {
    public String clientVersion;
    public String clientSessionId;
    /** The bound service, or null; guarded by lock. */
-   public c_2 service;
+   public IInAppBillingService service;
    public boolean subscriptionsSupported;
    public boolean subscriptionsUpdateSupported;
    public boolean oneTimeProductsSupported;
@@ -34,11 +34,11 @@ public final class BillingClientCore {
       this.billingLogger.log(Arrays.asList("state", state));
    }
 
-   public void logConnectionFailure(d1_2 reason, BillingOutcome outcome) {
+   public void logConnectionFailure(FailureReason reason, BillingOutcome outcome) {
       this.billingLogger.log(Arrays.asList(reason, outcome));
    }
 
-   public void logApiResponse(b1_2 event) {
+   public void logApiResponse(ApiResponseEvent event) {
       this.billingLogger.log(event);
    }
 

@@ -7,8 +7,8 @@ import android.os.SystemClock;
 import java.util.Arrays;
 import java.util.function.Consumer;
 
-import com.google.android.gms.internal.play_billing.a_2;
-import com.google.android.gms.internal.play_billing.d1_2;
+import com.google.android.gms.internal.play_billing.FailureReason;
+import com.google.android.gms.internal.play_billing.InAppBillingServiceProxy;
 import compat.BillingSupportTask;
 
 /** The connection to the billing service; probes the service once it connects. */
@@ -28,7 +28,7 @@ public final class BillingConnection implements ServiceConnection {
    @Override
    public void onServiceConnected(ComponentName name, IBinder binder) {
       synchronized(this.client.lock) {
-         this.client.service = new a_2(binder);
+         this.client.service = new InAppBillingServiceProxy(binder);
       }
 
       new BillingSupportTask(4, this).call();
@@ -45,7 +45,7 @@ public final class BillingConnection implements ServiceConnection {
       this.listener.accept(outcome);
    }
 
-   public void logSetupFailure(BillingOutcome outcome, d1_2 reason, String details, boolean wasConnecting) {
+   public void logSetupFailure(BillingOutcome outcome, FailureReason reason, String details, boolean wasConnecting) {
       this.client.billingLogger.log(Arrays.asList(outcome, reason, details, wasConnecting));
    }
 

@@ -18,16 +18,16 @@ import billing.BillingOutcome;
 import billing.BillingResults;
 import billing.ExceptionDetails;
 import binder.BaseProxy;
-import com.google.android.gms.internal.play_billing.a_2;
-import com.google.android.gms.internal.play_billing.b1_2;
-import com.google.android.gms.internal.play_billing.c_2;
-import com.google.android.gms.internal.play_billing.d1_2;
-import com.google.android.gms.internal.play_billing.e1_2;
-import com.google.android.gms.internal.play_billing.o0_2;
-import com.google.android.gms.internal.play_billing.u_2;
-import com.google.android.gms.internal.play_billing.v1_2;
-import com.google.android.gms.internal.play_billing.x1_2;
-import com.google.android.gms.internal.play_billing.y1_2;
+import com.google.android.gms.internal.play_billing.ApiResponseEvent;
+import com.google.android.gms.internal.play_billing.BillingHelper;
+import com.google.android.gms.internal.play_billing.ConnectionDetails;
+import com.google.android.gms.internal.play_billing.ConnectionDetailsBuilder;
+import com.google.android.gms.internal.play_billing.FailureReason;
+import com.google.android.gms.internal.play_billing.IInAppBillingService;
+import com.google.android.gms.internal.play_billing.InAppBillingServiceProxy;
+import com.google.android.gms.internal.play_billing.MessageBuilder;
+import com.google.android.gms.internal.play_billing.ResponseStatus;
+import com.google.android.gms.internal.play_billing.SetupSuccessEvent;
 import sdk.SdkModule;
 import signals.ViewSignalsSource;
 import versions.VersionLookup;
@@ -84,13 +84,13 @@ public final class BillingSupportTask implements Callable {
             if (!TextUtils.isEmpty(null)) {
                extraParams = new Bundle();
                extraParams.putString("accountName", null);
-               u_2.b(client.featureConfig, extraParams, client.clientVersion, client.clientSessionId);
+               BillingHelper.putClientInfo(client.featureConfig, extraParams, client.clientVersion, client.clientSessionId);
             } else {
                extraParams = null;
             }
 
-            d1_2 reason = d1_2.REASON_UNSPECIFIED;
-            c_2 service;
+            FailureReason reason = FailureReason.REASON_UNSPECIFIED;
+            IInAppBillingService service;
             // The service is copied under the lock, and the probes below use this reference even
             // if the client's field changes meanwhile.
             synchronized(client.lock) {
@@ -102,7 +102,7 @@ public final class BillingSupportTask implements Callable {
             if (service == null) {
                BillingClientCore current = connection.client;
                current.setState(0);
-               d1_2 resetReason = d1_2.SERVICE_RESET_TO_NULL;
+               FailureReason resetReason = FailureReason.SERVICE_RESET_TO_NULL;
                BillingOutcome disconnected = BillingResults.SERVICE_DISCONNECTED;
                current.logConnectionFailure(resetReason, disconnected);
                connection.notifySetupFinished(disconnected);
@@ -122,7 +122,7 @@ public final class BillingSupportTask implements Callable {
                      }
 
                      if (extraParams == null) {
-                        BaseProxy proxy = (a_2)service;
+                        BaseProxy proxy = (InAppBillingServiceProxy)service;
                         // Transaction 1 reads the level, package name and product type in this
                         // order. The reply is recycled once its int is read.
                         Parcel data = proxy.obtainParcel();
@@ -133,11 +133,11 @@ public final class BillingSupportTask implements Callable {
                         responseCode = reply.readInt();
                         reply.recycle();
                      } else {
-                        responseCode = ((a_2)service).X1(subsApiLevel, packageName, "subs", extraParams);
+                        responseCode = ((InAppBillingServiceProxy)service).isBillingSupportedExtraParams(subsApiLevel, packageName, "subs", extraParams);
                      }
 
                      if (responseCode == 0) {
-                        u_2.g("BillingClient", "highestLevelSupportedForSubs: " + subsApiLevel);
+                        BillingHelper.logVerbose("BillingClient", "highestLevelSupportedForSubs: " + subsApiLevel);
                         break;
                      }
 
@@ -149,14 +149,14 @@ public final class BillingSupportTask implements Callable {
                   current.subscriptionsUpdateSupported = subsApiLevel >= 5;
                   current.subscriptionsSupported = subsApiLevel >= 3;
                   if (subsApiLevel < 3) {
-                     reason = d1_2.SUBSCRIPTIONS_NOT_SUPPORTED;
-                     u_2.g("BillingClient", "In-app billing API does not support subscription on this device.");
+                     reason = FailureReason.SUBSCRIPTIONS_NOT_SUPPORTED;
+                     BillingHelper.logVerbose("BillingClient", "In-app billing API does not support subscription on this device.");
                   }
 
                   // Same search for one-time products.
                   for (int level = 25; level >= 3; --level) {
                      if (extraParams == null) {
-                        BaseProxy proxy = (a_2)service;
+                        BaseProxy proxy = (InAppBillingServiceProxy)service;
                         Parcel data = proxy.obtainParcel();
                         data.writeInt(level);
                         data.writeString(packageName);
@@ -165,39 +165,39 @@ public final class BillingSupportTask implements Callable {
                         responseCode = reply.readInt();
                         reply.recycle();
                      } else {
-                        responseCode = ((a_2)service).X1(level, packageName, "inapp", extraParams);
+                        responseCode = ((InAppBillingServiceProxy)service).isBillingSupportedExtraParams(level, packageName, "inapp", extraParams);
                      }
 
                      if (responseCode == 0) {
                         current.inAppApiLevel = level;
-                        u_2.g("BillingClient", "mHighestLevelSupportedForInApp: " + level);
+                        BillingHelper.logVerbose("BillingClient", "mHighestLevelSupportedForInApp: " + level);
                         break;
                      }
                   }
 
                   BillingClientCore.applyInAppApiLevel(current, current.inAppApiLevel);
                   if (current.inAppApiLevel < 3) {
-                     reason = d1_2.ONE_TIME_PRODUCT_NOT_SUPPORTED;
-                     u_2.h("BillingClient", "In-app billing API version 3 is not supported on this device.");
+                     reason = FailureReason.ONE_TIME_PRODUCT_NOT_SUPPORTED;
+                     BillingHelper.logWarn("BillingClient", "In-app billing API version 3 is not supported on this device.");
                   }
 
                   BillingClientCore.applyResponseCode(current, responseCode);
                } catch (Exception e) {
-                  u_2.i("BillingClient", "Exception while checking if billing is supported; try to reconnect", e);
+                  BillingHelper.logWarn("BillingClient", "Exception while checking if billing is supported; try to reconnect", e);
                   boolean deadObject = e instanceof DeadObjectException;
-                  d1_2 failureReason;
+                  FailureReason failureReason;
                   if (deadObject) {
-                     failureReason = d1_2.IS_BILLING_SUPPORTED_DEAD_OBJECT_EXCEPTION;
+                     failureReason = FailureReason.IS_BILLING_SUPPORTED_DEAD_OBJECT_EXCEPTION;
                   } else if (e instanceof RemoteException) {
-                     failureReason = d1_2.IS_BILLING_SUPPORTED_REMOTE_EXCEPTION;
+                     failureReason = FailureReason.IS_BILLING_SUPPORTED_REMOTE_EXCEPTION;
                   } else if (e instanceof SecurityException) {
-                     failureReason = d1_2.IS_BILLING_SUPPORTED_SECURITY_EXCEPTION;
+                     failureReason = FailureReason.IS_BILLING_SUPPORTED_SECURITY_EXCEPTION;
                   } else {
-                     failureReason = d1_2.IS_BILLING_SUPPORTED_SERVICE_CALL_EXCEPTION;
+                     failureReason = FailureReason.IS_BILLING_SUPPORTED_SERVICE_CALL_EXCEPTION;
                   }
 
                   // Exception details are attached only for the generic service-call case.
-                  String details = failureReason.equals(d1_2.IS_BILLING_SUPPORTED_SERVICE_CALL_EXCEPTION)
+                  String details = failureReason.equals(FailureReason.IS_BILLING_SUPPORTED_SERVICE_CALL_EXCEPTION)
                         ? ExceptionDetails.describe(e) : null;
                   connection.client.setState(0);
                   connection.logSetupFailure(deadObject ? BillingResults.SERVICE_DISCONNECTED : BillingResults.SERVICE_UNAVAILABLE, failureReason, details, wasConnecting);
@@ -218,39 +218,39 @@ public final class BillingSupportTask implements Callable {
                      // wasConnecting chooses which event is logged. The setup duration is attached
                      // only when it is non-null.
                      if (wasConnecting) {
-                        o0_2 eventBuilder = b1_2.t();
-                        eventBuilder.c();
-                        b1_2.s((b1_2)eventBuilder.Y, 6);
-                        x1_2 detailsBuilder = y1_2.r();
-                        detailsBuilder.d(false);
-                        detailsBuilder.e();
+                        MessageBuilder eventBuilder = ApiResponseEvent.newBuilder();
+                        eventBuilder.copyOnWrite();
+                        ApiResponseEvent.setEventType((ApiResponseEvent)eventBuilder.instance, 6);
+                        ConnectionDetailsBuilder detailsBuilder = ConnectionDetails.newBuilder();
+                        detailsBuilder.setFlag(false);
+                        detailsBuilder.clearDurationMillis();
                         if (duration != null) {
                            long durationValue = duration;
-                           detailsBuilder.c();
-                           y1_2.p((y1_2)detailsBuilder.Y, durationValue);
+                           detailsBuilder.copyOnWrite();
+                           ConnectionDetails.setDurationMillis((ConnectionDetails)detailsBuilder.instance, durationValue);
                         }
 
                         BillingClientCore loggingClient = connection.client;
-                        eventBuilder.c();
-                        b1_2.r((b1_2)eventBuilder.Y, (y1_2)detailsBuilder.a());
-                        loggingClient.logApiResponse((b1_2)eventBuilder.a());
+                        eventBuilder.copyOnWrite();
+                        ApiResponseEvent.setDetails((ApiResponseEvent)eventBuilder.instance, (ConnectionDetails)detailsBuilder.build());
+                        loggingClient.logApiResponse((ApiResponseEvent)eventBuilder.build());
                      } else {
-                        o0_2 eventBuilder = v1_2.p();
-                        o0_2 statusBuilder = e1_2.s();
-                        statusBuilder.c();
-                        e1_2.r((e1_2)statusBuilder.Y, 0);
-                        eventBuilder.c();
-                        v1_2.n((v1_2)eventBuilder.Y, (e1_2)statusBuilder.a());
+                        MessageBuilder eventBuilder = SetupSuccessEvent.newBuilder();
+                        MessageBuilder statusBuilder = ResponseStatus.newBuilder();
+                        statusBuilder.copyOnWrite();
+                        ResponseStatus.setResponseCode((ResponseStatus)statusBuilder.instance, 0);
+                        eventBuilder.copyOnWrite();
+                        SetupSuccessEvent.setStatus((SetupSuccessEvent)eventBuilder.instance, (ResponseStatus)statusBuilder.build());
                         if (duration != null) {
                            long durationValue = duration;
-                           eventBuilder.c();
-                           v1_2.o((v1_2)eventBuilder.Y, durationValue);
+                           eventBuilder.copyOnWrite();
+                           SetupSuccessEvent.setDurationMillis((SetupSuccessEvent)eventBuilder.instance, durationValue);
                         }
 
-                        connection.client.billingLogger.log((v1_2)eventBuilder.a());
+                        connection.client.billingLogger.log((SetupSuccessEvent)eventBuilder.build());
                      }
                   } catch (Throwable e) {
-                     u_2.i("BillingClient", "Unable to log.", e);
+                     BillingHelper.logWarn("BillingClient", "Unable to log.", e);
                   }
 
                   connection.notifySetupFinished(BillingResults.OK);

@@ -16,9 +16,9 @@ import android.os.Parcel;
 import org.robolectric.RuntimeEnvironment;
 import billing.*;
 import billingservice.LocalBillingService;
-import com.google.android.gms.internal.play_billing.b1_2;
-import com.google.android.gms.internal.play_billing.d1_2;
-import com.google.android.gms.internal.play_billing.v1_2;
+import com.google.android.gms.internal.play_billing.ApiResponseEvent;
+import com.google.android.gms.internal.play_billing.FailureReason;
+import com.google.android.gms.internal.play_billing.SetupSuccessEvent;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -57,7 +57,7 @@ public class BillingSupportTaskTest {
       assertTrue(client.subscriptionsSupported && client.subscriptionsUpdateSupported && client.oneTimeProductsSupported);
       assertEquals(9, client.inAppApiLevel);
       assertEquals(2, client.state);
-      assertEquals(6, ((b1_2)lastEvent()).eventType);
+      assertEquals(6, ((ApiResponseEvent)lastEvent()).eventType);
    }
 
    @Test
@@ -65,11 +65,11 @@ public class BillingSupportTaskTest {
       bind(new LocalBillingService(4, 9), 0);
       assertTrue(client.subscriptionsSupported);
       assertFalse(client.subscriptionsUpdateSupported);
-      assertEquals(0, ((v1_2)lastEvent()).status.responseCode);
+      assertEquals(0, ((SetupSuccessEvent)lastEvent()).status.responseCode);
       bind(new LocalBillingService(9, 2), 1);
       assertEquals(BillingResults.BILLING_UNAVAILABLE, heard.get(1));
       assertEquals(0, client.state);
-      assertEquals(Arrays.asList(BillingResults.BILLING_UNAVAILABLE, d1_2.ONE_TIME_PRODUCT_NOT_SUPPORTED, null, true), lastEvent());
+      assertEquals(Arrays.asList(BillingResults.BILLING_UNAVAILABLE, FailureReason.ONE_TIME_PRODUCT_NOT_SUPPORTED, null, true), lastEvent());
    }
 
    @Test
@@ -90,7 +90,7 @@ public class BillingSupportTaskTest {
          }
       }, 2);
       assertEquals(BillingResults.SERVICE_UNAVAILABLE, heard.get(1));
-      assertEquals(d1_2.IS_BILLING_SUPPORTED_SECURITY_EXCEPTION, ((List<?>)lastEvent()).get(1));
+      assertEquals(FailureReason.IS_BILLING_SUPPORTED_SECURITY_EXCEPTION, ((List<?>)lastEvent()).get(1));
       bind(new Binder() {
          @Override
          protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) {
@@ -98,7 +98,7 @@ public class BillingSupportTaskTest {
          }
       }, 2);
       assertEquals(BillingResults.SERVICE_UNAVAILABLE, heard.get(2));
-      assertEquals(Arrays.asList(BillingResults.SERVICE_UNAVAILABLE, d1_2.IS_BILLING_SUPPORTED_SERVICE_CALL_EXCEPTION,
+      assertEquals(Arrays.asList(BillingResults.SERVICE_UNAVAILABLE, FailureReason.IS_BILLING_SUPPORTED_SERVICE_CALL_EXCEPTION,
             "java.lang.IllegalStateException: broken", false), lastEvent());
       assertEquals(0, client.state);
    }
@@ -111,7 +111,7 @@ public class BillingSupportTaskTest {
       new BillingSupportTask(4, connection).call();
       assertEquals(Arrays.asList(BillingResults.SERVICE_DISCONNECTED), heard);
       assertEquals(0, client.state);
-      assertTrue(client.billingLogger.events.contains(Arrays.asList(d1_2.SERVICE_RESET_TO_NULL, BillingResults.SERVICE_DISCONNECTED)));
+      assertTrue(client.billingLogger.events.contains(Arrays.asList(FailureReason.SERVICE_RESET_TO_NULL, BillingResults.SERVICE_DISCONNECTED)));
       client.state = 3;
       connection.onServiceConnected(null, new LocalBillingService(9, 9));
       assertEquals(1, heard.size());

@@ -3,28 +3,28 @@ package com.google.android.gms.internal.play_billing;
 
 import java.util.function.UnaryOperator;
 
-public class o0_2 {
+public class MessageBuilder {
    /** The message being built. */
-   public Object Y;
+   public Object instance;
    private final UnaryOperator<Object> copier;
    private boolean handedOut;
 
-   public o0_2(Object message, UnaryOperator<Object> copier) {
-      this.Y = message;
+   public MessageBuilder(Object message, UnaryOperator<Object> copier) {
+      this.instance = message;
       this.copier = copier;
    }
 
-   /** Makes Y safe to change: once a() has handed it out, the builder goes on with a copy. */
-   public final void c() {
+   /** Makes instance safe to change: once build() has handed it out, the builder goes on with a copy. */
+   public final void copyOnWrite() {
       if (this.handedOut) {
-         this.Y = this.copier.apply(this.Y);
+         this.instance = this.copier.apply(this.instance);
          this.handedOut = false;
       }
    }
 
    /** Gives the message built so far. */
-   public final Object a() {
+   public final Object build() {
       this.handedOut = true;
-      return this.Y;
+      return this.instance;
    }
 }

@@ -4,7 +4,7 @@ package com.google.android.gms.internal.play_billing;
 import android.os.Bundle;
 import android.os.RemoteException;
 
-public interface c_2 {
+public interface IInAppBillingService {
    /** The service's answer (0 supported, else a failure code) for an API level and product type. */
-   int X1(int level, String packageName, String type, Bundle extras) throws RemoteException;
+   int isBillingSupportedExtraParams(int level, String packageName, String type, Bundle extras) throws RemoteException;
 }

@@ -1,7 +1,7 @@
 // Stands in for the billing library's enum of the reasons a setup is logged with.
 package com.google.android.gms.internal.play_billing;
 
-public enum d1_2 {
+public enum FailureReason {
    REASON_UNSPECIFIED,
    SERVICE_RESET_TO_NULL,
    SUBSCRIPTIONS_NOT_SUPPORTED,

@@ -1,20 +1,20 @@
 // Stands in for the billing library's message of a connection's details.
 package com.google.android.gms.internal.play_billing;
 
-public final class y1_2 {
+public final class ConnectionDetails {
    public boolean flag;
    public long durationMillis;
 
-   public static x1_2 r() {
-      return new x1_2();
+   public static ConnectionDetailsBuilder newBuilder() {
+      return new ConnectionDetailsBuilder();
    }
 
-   public static void p(y1_2 message, long durationMillis) {
+   public static void setDurationMillis(ConnectionDetails message, long durationMillis) {
       message.durationMillis = durationMillis;
    }
 
-   y1_2 copy() {
-      y1_2 copy = new y1_2();
+   ConnectionDetails copy() {
+      ConnectionDetails copy = new ConnectionDetails();
       copy.flag = this.flag;
       copy.durationMillis = this.durationMillis;
       return copy;

@@ -4,24 +4,24 @@ package com.google.android.gms.internal.play_billing;
 import android.os.Bundle;
 import android.util.Log;
 
-public final class u_2 {
-   private u_2() {
+public final class BillingHelper {
+   private BillingHelper() {
    }
 
-   public static void g(String tag, String message) {
+   public static void logVerbose(String tag, String message) {
       Log.v(tag, message);
    }
 
-   public static void h(String tag, String message) {
+   public static void logWarn(String tag, String message) {
       Log.w(tag, message);
    }
 
-   public static void i(String tag, String message, Throwable error) {
+   public static void logWarn(String tag, String message, Throwable error) {
       Log.w(tag, message, error);
    }
 
    /** Puts the client's fields into the extras of a service call. */
-   public static void b(String featureConfig, Bundle extras, String clientVersion, String clientSessionId) {
+   public static void putClientInfo(String featureConfig, Bundle extras, String clientVersion, String clientSessionId) {
       extras.putString("featureConfig", featureConfig);
       extras.putString("clientVersion", clientVersion);
       extras.putString("clientSessionId", clientSessionId);

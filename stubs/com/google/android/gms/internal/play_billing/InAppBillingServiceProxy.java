@@ -8,17 +8,17 @@ import android.os.RemoteException;
 
 import binder.BaseProxy;
 
-public class a_2 extends BaseProxy implements c_2 {
+public class InAppBillingServiceProxy extends BaseProxy implements IInAppBillingService {
    public static final String DESCRIPTOR = "com.android.vending.billing.IInAppBillingService";
    /** The support probe that also carries extras; transaction 1 is the one without. */
    public static final int TRANSACTION_SUPPORTED_WITH_EXTRAS = 10;
 
-   public a_2(IBinder remote) {
+   public InAppBillingServiceProxy(IBinder remote) {
       super(remote, DESCRIPTOR);
    }
 
    @Override
-   public int X1(int level, String packageName, String type, Bundle extras) throws RemoteException {
+   public int isBillingSupportedExtraParams(int level, String packageName, String type, Bundle extras) throws RemoteException {
       Parcel data = obtainParcel();
       data.writeInt(level);
       data.writeString(packageName);
