@@ -95,8 +95,8 @@ public class CompatHelpersTest {
       assertEquals(2L, DoubleBits.doubleToSignificand(Double.MIN_VALUE));
       assertThrows(IllegalArgumentException.class, () -> DoubleBits.doubleToSignificand(Double.POSITIVE_INFINITY));
       assertThrows(IllegalArgumentException.class, () -> DoubleBits.doubleToSignificand(Double.NaN));
-      assertTrue(DoubleBits.isNormal(0.0));
-      assertFalse(DoubleBits.isNormal(Double.NaN));
+      assertTrue(DoubleBits.isFinite(0.0));
+      assertFalse(DoubleBits.isFinite(Double.NaN));
    }
 
    @Test
