@@ -13,11 +13,7 @@ public final class SdkInfoEncoder implements ValueEncoder {
       Class<ProtoTag> tagType = ProtoTag.class;
       NumberEncoding encoding = NumberEncoding.DEFAULT;
       DescriptorRegistry.register(FieldProperties.of(tagType, new ProtoTagValue(1, encoding)));
-      tagType = ProtoTag.class;
-      encoding = NumberEncoding.DEFAULT;
       DescriptorRegistry.register(FieldProperties.of(tagType, new ProtoTagValue(2, encoding)));
-      tagType = ProtoTag.class;
-      encoding = NumberEncoding.DEFAULT;
       DescriptorRegistry.register(FieldProperties.of(tagType, new ProtoTagValue(3, encoding)));
    }
 

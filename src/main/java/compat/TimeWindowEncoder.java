@@ -18,14 +18,8 @@ public final class TimeWindowEncoder implements ValueEncoder {
       NumberEncoding encoding = NumberEncoding.DEFAULT;
       // Tags 1 to 4 all use NumberEncoding.DEFAULT.
       DescriptorRegistry.register(FieldProperties.of(tagType, new ProtoTagValue(1, encoding)));
-      tagType = ProtoTag.class;
-      encoding = NumberEncoding.DEFAULT;
       DescriptorRegistry.register(FieldProperties.of(tagType, new ProtoTagValue(2, encoding)));
-      tagType = ProtoTag.class;
-      encoding = NumberEncoding.DEFAULT;
       DescriptorRegistry.register(FieldProperties.of(tagType, new ProtoTagValue(3, encoding)));
-      tagType = ProtoTag.class;
-      encoding = NumberEncoding.DEFAULT;
       DescriptorRegistry.register(FieldProperties.of(tagType, new ProtoTagValue(4, encoding)));
    }
 

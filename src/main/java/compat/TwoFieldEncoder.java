@@ -13,8 +13,6 @@ public final class TwoFieldEncoder implements ValueEncoder {
       Class<ProtoTag> tagType = ProtoTag.class;
       NumberEncoding encoding = NumberEncoding.DEFAULT;
       DescriptorRegistry.register(FieldProperties.of(tagType, new ProtoTagValue(1, encoding)));
-      tagType = ProtoTag.class;
-      encoding = NumberEncoding.DEFAULT;
       DescriptorRegistry.register(FieldProperties.of(tagType, new ProtoTagValue(2, encoding)));
    }
 
