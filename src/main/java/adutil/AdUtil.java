@@ -7,8 +7,6 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
 public final class AdUtil {
-   public static final AdUtilHelper helper = new AdUtilHelper();
-
    /** The text (UTF-8) that a file: or http: URI names, or null when it can't be read. */
    public static String readUri(Uri uri) {
       try (InputStream in = new URL(uri.toString()).openStream()) {

@@ -9,9 +9,7 @@ import android.text.TextUtils;
 
 import java.util.concurrent.Callable;
 
-import ads.AdServices;
 import adutil.AdUtil;
-import adutil.AdUtilHelper;
 import billing.BillingClientCore;
 import billing.BillingConnection;
 import billing.BillingOutcome;
@@ -53,8 +51,6 @@ public final class BillingSupportTask implements Callable {
             return VersionLookup.INSTANCE.lookup(component.name);
          }
          case 1: {
-            AdUtilHelper helper = AdUtil.helper;
-            AdUtil adUtil = AdServices.instance.adUtil;
             return AdUtil.readUri((Uri)this.payload);
          }
          // Runs the Runnable on the calling thread and returns null.
@@ -68,11 +64,10 @@ public final class BillingSupportTask implements Callable {
          case 4: {
             BillingConnection connection = (BillingConnection)this.payload;
             BillingClientCore client = connection.client;
-            Object lock = client.lock;
             boolean wasConnecting;
             // wasConnecting is read under the same lock as the state-3 check, so both see one
             // state.
-            synchronized(lock) {
+            synchronized(client.lock) {
                if (client.state == 3) {
                   return null;
                }
@@ -102,9 +97,8 @@ public final class BillingSupportTask implements Callable {
             if (service == null) {
                BillingClientCore current = connection.client;
                current.setState(0);
-               FailureReason resetReason = FailureReason.SERVICE_RESET_TO_NULL;
                BillingOutcome disconnected = BillingResults.SERVICE_DISCONNECTED;
-               current.logConnectionFailure(resetReason, disconnected);
+               current.logConnectionFailure(FailureReason.SERVICE_RESET_TO_NULL, disconnected);
                connection.notifySetupFinished(disconnected);
             } else {
                BillingClientCore current = connection.client;
@@ -225,15 +219,13 @@ public final class BillingSupportTask implements Callable {
                         detailsBuilder.setFlag(false);
                         detailsBuilder.clearDurationMillis();
                         if (duration != null) {
-                           long durationValue = duration;
                            detailsBuilder.copyOnWrite();
-                           ConnectionDetails.setDurationMillis((ConnectionDetails)detailsBuilder.instance, durationValue);
+                           ConnectionDetails.setDurationMillis((ConnectionDetails)detailsBuilder.instance, duration);
                         }
 
-                        BillingClientCore loggingClient = connection.client;
                         eventBuilder.copyOnWrite();
                         ApiResponseEvent.setDetails((ApiResponseEvent)eventBuilder.instance, (ConnectionDetails)detailsBuilder.build());
-                        loggingClient.logApiResponse((ApiResponseEvent)eventBuilder.build());
+                        connection.client.logApiResponse((ApiResponseEvent)eventBuilder.build());
                      } else {
                         MessageBuilder eventBuilder = SetupSuccessEvent.newBuilder();
                         MessageBuilder statusBuilder = ResponseStatus.newBuilder();
@@ -242,9 +234,8 @@ public final class BillingSupportTask implements Callable {
                         eventBuilder.copyOnWrite();
                         SetupSuccessEvent.setStatus((SetupSuccessEvent)eventBuilder.instance, (ResponseStatus)statusBuilder.build());
                         if (duration != null) {
-                           long durationValue = duration;
                            eventBuilder.copyOnWrite();
-                           SetupSuccessEvent.setDurationMillis((SetupSuccessEvent)eventBuilder.instance, durationValue);
+                           SetupSuccessEvent.setDurationMillis((SetupSuccessEvent)eventBuilder.instance, duration);
                         }
 
                         connection.client.billingLogger.log((SetupSuccessEvent)eventBuilder.build());

@@ -144,11 +144,8 @@ public abstract class TextViewCompat {
       // wrapping twice has no effect.
       ActionMode.Callback result = callback;
       if (Build.VERSION.SDK_INT >= 26) {
-         result = callback;
          if (Build.VERSION.SDK_INT <= 27) {
-            result = callback;
             if (!(callback instanceof ActionModeCallbackWrapper)) {
-               result = callback;
                if (callback != null) {
                   result = new ActionModeCallbackWrapper(callback, textView);
                }

@@ -47,7 +47,6 @@ import parcelutil.ParcelReader;
 import receiver.ReceiverInterface;
 import receiver.ReceiverParcel;
 import receiver.ReceiverProxy;
-import receiver.ReceiverStub;
 import results.CodedRequest;
 import results.CodedResponse;
 import results.IntentResult;
@@ -586,11 +585,10 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 22: {
                 // The framework description is read first and then converted. A null from the
                 // framework creator yields null for this kind.
-                Object created = MediaDescription.CREATOR.createFromParcel(parcel);
-                if (created == null) {
+                MediaDescription description = MediaDescription.CREATOR.createFromParcel(parcel);
+                if (description == null) {
                     return null;
                 }
-                MediaDescription description = (MediaDescription) created;
                 String mediaId = MediaDescriptionCompatApi21.getMediaId(description);
                 CharSequence title = MediaDescriptionCompatApi21.getTitle(description);
                 CharSequence subtitle = MediaDescriptionCompatApi21.getSubtitle(description);
@@ -643,7 +641,6 @@ public final class ParcelCreator implements Parcelable.Creator {
                 ReceiverParcel receiverParcel = new ReceiverParcel();
                 // A null binder leaves receiver null in the result.
                 IBinder binder = parcel.readStrongBinder();
-                int transactionCode = ReceiverStub.TRANSACTION_CODE;
                 ReceiverInterface receiver = null;
                 if (binder != null) {
                     // In the same process the local object is used directly. Otherwise a proxy
