@@ -11,7 +11,7 @@ import widget.EdgeEffectApi31;
  */
 public abstract class EdgeEffectCompat {
    public static float getDistance(EdgeEffect edgeEffect) {
-      return Build.VERSION.SDK_INT >= 31 ? EdgeEffectApi31.getDistance(edgeEffect) : 0.0F;
+      return Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? EdgeEffectApi31.getDistance(edgeEffect) : 0.0F;
    }
 
    /**
@@ -19,7 +19,7 @@ public abstract class EdgeEffectCompat {
     * reports; below it, the whole deltaDistance.
     */
    public static float onPull(EdgeEffect edgeEffect, float deltaDistance, float displacement) {
-      if (Build.VERSION.SDK_INT >= 31) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
          deltaDistance = EdgeEffectApi31.onPullDistance(edgeEffect, deltaDistance, displacement);
       } else {
          edgeEffect.onPull(deltaDistance, displacement);

@@ -5,9 +5,11 @@ import android.icu.text.DecimalFormatSymbols;
 import android.os.Build;
 import android.text.TextDirectionHeuristic;
 import android.text.TextDirectionHeuristics;
+import android.text.InputType;
 import android.text.TextPaint;
 import android.text.method.PasswordTransformationMethod;
 import android.view.ActionMode;
+import android.view.View;
 import android.widget.TextView;
 
 import precompute.TextMetricsParams;
@@ -22,7 +24,7 @@ public abstract class TextViewCompat {
       int sdkInt = Build.VERSION.SDK_INT;
       boolean isPassword;
       final int breakStrategy;
-      if (sdkInt >= 28) {
+      if (sdkInt >= Build.VERSION_CODES.P) {
          return new TextMetricsParams(TextViewApi28.getTextMetricsParams(textView));
       } else if (textView.getTransformationMethod() instanceof PasswordTransformationMethod) {
          isPassword = true;
@@ -37,17 +39,17 @@ public abstract class TextViewCompat {
       // Password fields are always laid out left to right.
       if (isPassword) {
          textDir = TextDirectionHeuristics.LTR;
-      } else if (sdkInt >= 28 && (textView.getInputType() & 15) == 3) {
+      } else if (sdkInt >= Build.VERSION_CODES.P && (textView.getInputType() & InputType.TYPE_MASK_CLASS) == InputType.TYPE_CLASS_PHONE) {
          // Numeric input follows the direction of the locale's digits.
          byte directionality = Character.getDirectionality(TextViewApi28.getDigitStrings(DecimalFormatSymbols.getInstance(textView.getTextLocale()))[0].codePointAt(0));
-         if (directionality != 1 && directionality != 2) {
+         if (directionality != Character.DIRECTIONALITY_RIGHT_TO_LEFT && directionality != Character.DIRECTIONALITY_RIGHT_TO_LEFT_ARABIC) {
             textDir = TextDirectionHeuristics.LTR;
          } else {
             textDir = TextDirectionHeuristics.RTL;
          }
       } else {
          boolean rtlLayout;
-         if (textView.getLayoutDirection() == 1) {
+         if (textView.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL) {
             rtlLayout = true;
          } else {
             rtlLayout = false;
@@ -55,13 +57,13 @@ public abstract class TextViewCompat {
 
          // TextView direction constants: 2 any-RTL, 3 LTR, 4 RTL, 5 locale, 7 first-strong RTL. 6
          // keeps first-strong LTR, and other values follow the layout direction, where 1 is RTL.
-         sdkInt = textView.getTextDirection();
-         if (sdkInt != 2) {
-            if (sdkInt != 3) {
-               if (sdkInt != 4) {
-                  if (sdkInt != 5) {
-                     if (sdkInt != 6) {
-                        if (sdkInt != 7) {
+         int textDirection = textView.getTextDirection();
+         if (textDirection != View.TEXT_DIRECTION_ANY_RTL) {
+            if (textDirection != View.TEXT_DIRECTION_LTR) {
+               if (textDirection != View.TEXT_DIRECTION_RTL) {
+                  if (textDirection != View.TEXT_DIRECTION_LOCALE) {
+                     if (textDirection != View.TEXT_DIRECTION_FIRST_STRONG_LTR) {
+                        if (textDirection != View.TEXT_DIRECTION_FIRST_STRONG_RTL) {
                            if (rtlLayout) {
                               textDir = TextDirectionHeuristics.FIRSTSTRONG_RTL;
                            }
@@ -89,9 +91,9 @@ public abstract class TextViewCompat {
    public static void setFirstBaselineToTopHeight(TextView textView, int firstBaselineToTopHeight) {
       // Negative heights throw IllegalArgumentException.
       if (firstBaselineToTopHeight >= 0) {
-         int fontMetricsTop = Build.VERSION.SDK_INT;
+         int fontMetricsTop;
          Paint.FontMetricsInt fontMetrics;
-         if (fontMetricsTop >= 28) {
+         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             TextViewApi28.setFirstBaselineToTopHeight(textView, firstBaselineToTopHeight);
          } else {
             // Font top and ascent are negative, so the top padding is target plus that value. For
@@ -135,7 +137,7 @@ public abstract class TextViewCompat {
 
    public static ActionMode.Callback unwrapCallback(ActionMode.Callback callback) {
       // Unwraps only on API 26 and above; other callbacks pass through unchanged.
-      return callback instanceof ActionModeCallbackWrapper && Build.VERSION.SDK_INT >= 26
+      return callback instanceof ActionModeCallbackWrapper && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
             ? ((ActionModeCallbackWrapper)callback).wrappedCallback : callback;
    }
 
@@ -143,8 +145,8 @@ public abstract class TextViewCompat {
       // Wraps only on API 26 and 27. Null and already wrapped callbacks are returned as given, so
       // wrapping twice has no effect.
       ActionMode.Callback result = callback;
-      if (Build.VERSION.SDK_INT >= 26) {
-         if (Build.VERSION.SDK_INT <= 27) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+         if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.O_MR1) {
             if (!(callback instanceof ActionModeCallbackWrapper)) {
                if (callback != null) {
                   result = new ActionModeCallbackWrapper(callback, textView);

@@ -270,7 +270,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                         case 6:
                             // The float is read directly with readFloat, so the size check on the
                             // header comes first. It guards the 4 bytes a float occupies.
-                            ParcelReader.checkSize(parcel, header, 4);
+                            ParcelReader.checkSize(parcel, header, Float.BYTES);
                             float6 = parcel.readFloat();
                             break;
                         case 7:
