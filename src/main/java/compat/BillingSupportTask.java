@@ -127,7 +127,7 @@ public final class BillingSupportTask implements Callable {
                         responseCode = reply.readInt();
                         reply.recycle();
                      } else {
-                        responseCode = ((InAppBillingServiceProxy)service).isBillingSupportedExtraParams(subsApiLevel, packageName, "subs", extraParams);
+                        responseCode = service.isBillingSupportedExtraParams(subsApiLevel, packageName, "subs", extraParams);
                      }
 
                      if (responseCode == 0) {
@@ -159,7 +159,7 @@ public final class BillingSupportTask implements Callable {
                         responseCode = reply.readInt();
                         reply.recycle();
                      } else {
-                        responseCode = ((InAppBillingServiceProxy)service).isBillingSupportedExtraParams(level, packageName, "inapp", extraParams);
+                        responseCode = service.isBillingSupportedExtraParams(level, packageName, "inapp", extraParams);
                      }
 
                      if (responseCode == 0) {
