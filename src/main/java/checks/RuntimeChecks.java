@@ -1,5 +1,7 @@
 package checks;
 
+import java.util.Objects;
+
 /** Parameter checks used by the coroutine context helpers. */
 public final class RuntimeChecks {
     private RuntimeChecks() {
@@ -12,6 +14,6 @@ public final class RuntimeChecks {
 
     /** Null-safe equality. */
     public static boolean areEqual(Object first, Object second) {
-        return first == null ? second == null : first.equals(second);
+        return Objects.equals(first, second);
     }
 }

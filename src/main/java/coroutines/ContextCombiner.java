@@ -15,7 +15,6 @@ public final class ContextCombiner implements BiFunction<ExecutionContext, Conte
 
     @Override
     public ExecutionContext apply(ExecutionContext accumulated, ContextElement element) {
-        ExecutionContext rest = accumulated.minusKey(element.getKey());
-        return rest == EmptyExecutionContext.INSTANCE ? element : new JoinedContext(rest, element);
+        return JoinedContext.join(accumulated.minusKey(element.getKey()), element);
     }
 }

@@ -28,6 +28,11 @@ public final class JoinedContext implements ExecutionContext {
         if (rest == left) {
             return this;
         }
-        return rest == EmptyExecutionContext.INSTANCE ? element : new JoinedContext(rest, element);
+        return join(rest, element);
+    }
+
+    /** The element after left; the element alone when left is empty. */
+    public static ExecutionContext join(ExecutionContext left, ContextElement element) {
+        return left == EmptyExecutionContext.INSTANCE ? element : new JoinedContext(left, element);
     }
 }
