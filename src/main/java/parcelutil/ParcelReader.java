@@ -55,12 +55,12 @@ public final class ParcelReader {
     }
 
     public static int readInt(int header, Parcel parcel) {
-        checkSize(parcel, header, 4);
+        checkSize(parcel, header, Integer.BYTES);
         return parcel.readInt();
     }
 
     public static long readLong(int header, Parcel parcel) {
-        checkSize(parcel, header, 8);
+        checkSize(parcel, header, Long.BYTES);
         return parcel.readLong();
     }
 
